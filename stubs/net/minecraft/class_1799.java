@@ -1,0 +1,25 @@
+// Stand-in for ItemStack.
+package net.minecraft;
+
+public class class_1799 {
+    private final class_1792 item;
+    private int count;
+    private class_2561 name;
+
+    public class_1799(class_1792 item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public class_1792 method_7909() { return item; }
+    public int method_7947() { return count; }
+    public void method_7934(int amount) { count -= amount; }
+    public boolean method_31574(class_1792 item) { return this.item == item; }
+    public boolean method_7938() { return name != null; }
+    public class_2561 method_7964() { return name; }
+
+    public class_1799 method_7977(class_2561 name) {
+        this.name = name;
+        return this;
+    }
+}
