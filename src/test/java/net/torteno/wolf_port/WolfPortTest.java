@@ -25,8 +25,8 @@ class WolfPortTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
         Main.main(new String[] {"grove"});
-        assertTrue(out.toString().matches(".*class_969.*\nspawned: SNOWY.*\ntamed, statuses \\[(?:6, )*7]: SNOWY, health 40.0, owner (.{36}), null\n"
-                + "pup: SNOWY, health 40.0, owner \\1, null\nbaby, creative player's eggs left 1: .*class_2561\\[string=Rex]\n"), out::toString);
+        assertTrue(out.toString().matches("spawned.*class_969.*: SNOWY.*\ntamed, statuses \\[(?:6, )*7]: SNOWY, health 40.0, owner (.{36}), sitting true, null\n"
+                + "pup: SNOWY, health 40.0, owner \\1.*\nbaby, creative player's eggs left 1: .*class_2561\\[string=Rex]\n"), out::toString);
     }
 
     @Test
@@ -45,15 +45,15 @@ class WolfPortTest {
 
     @Test
     void ownerFeedsDyesSitsAndUntames() {
-        assertEquals(class_1269.field_5811, use(class_1299.field_6055.method_5883(new class_1937(true)), new class_1792(new class_1793())));
+        class_1792 blueDye = new class_1769(class_1767.field_7966, new class_1793());
+        assertEquals(class_1269.field_5811, use(class_1299.field_6055.method_5883(new class_1937(true)), blueDye));
         wolf.method_6170(player);
         wolf.method_6033(30);
-        use(wolf, new class_1792(new class_1793().method_19265(new class_4174(4))));
-        class_1792 blueDye = new class_1769(class_1767.field_7966, new class_1793());
         use(wolf, blueDye);
         assertEquals(class_1269.field_5811, use(wolf, blueDye));
         use(wolf, class_1802.field_8606);
+        use(wolf, new class_1792(new class_1793().method_19265(new class_4174(4))));
         wolf.method_6173(false);
-        assertTrue(wolf.method_6032() == 34 && wolf.method_6063() == 8 && wolf.method_24345());
+        assertTrue(wolf.method_6032() == 34 && wolf.method_6063() == 8 && wolf.method_24345() && player.method_5998(class_1268.field_5808).method_7947() == 0);
     }
 }
