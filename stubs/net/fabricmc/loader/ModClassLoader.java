@@ -39,7 +39,7 @@ public class ModClassLoader extends ClassLoader {
     }
 
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        if (!name.matches("net\\.(minecraft|torteno|fabricmc\\.fabric)\\..*")) {
+        if (!name.startsWith("net.minecraft.") && !name.startsWith("net.torteno.") && !name.startsWith("net.fabricmc.fabric.")) {
             return super.loadClass(name, resolve);
         }
         Class<?> loaded = findLoadedClass(name);
