@@ -69,7 +69,7 @@ public abstract class WolfEntityMixin extends class_1321 implements class_5354, 
     public void writeCustomDataToNbt(class_2487 nbt, CallbackInfo ci) {
         super.method_5652(nbt);
         nbt.method_10569("Variant", this.getTypeVariant());
-        }
+    }
 
     @Inject(at = @At("HEAD"), method = "readCustomDataFromNbt")
     public void readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
@@ -87,19 +87,14 @@ public abstract class WolfEntityMixin extends class_1321 implements class_5354, 
     public void createChild(class_3218 serverWorld, class_1296 passiveEntity, CallbackInfoReturnable<class_1493> cir) {
         class_1493 wolfEntity = class_1299.field_6055.method_5883(serverWorld);
 
-        //noinspection ConstantConditions
-        if(wolfEntity != null && (Object)passiveEntity instanceof class_1493 wolfEntity2) {
-            // Cast to custom interface for direct access to getVariant, setVariant
-            VariantWolfEntity thisWolf = (VariantWolfEntity)this;
-            VariantWolfEntity wolfEntity2Wolf = (VariantWolfEntity)wolfEntity2;
-
+        if(wolfEntity != null && passiveEntity instanceof class_1493 wolfEntity2) {
             WolfVariant newVariant;
 
             // Take the variant of a random parent
             if (this.field_5974.method_43056()) {
-                newVariant = thisWolf.getVariant();
+                newVariant = this.getVariant();
             } else {
-                newVariant = wolfEntity2Wolf.getVariant();
+                newVariant = ((VariantWolfEntity) wolfEntity2).getVariant();
             }
             ((VariantWolfEntity) wolfEntity).setVariant(newVariant);
 
@@ -139,12 +134,10 @@ public abstract class WolfEntityMixin extends class_1321 implements class_5354, 
                 }
 
                 // Restore health and show hearts
-                method_6025((float) item.method_19264().method_19230());
+                method_6025(item.method_19264().method_19230());
                 cir.setReturnValue(class_1269.field_5812);
             } else {
-                if (item instanceof class_1769 && this.method_6171(player)) {
-                    // We know the item is a DyeItem
-                    class_1769 dyeItem = (class_1769)item;
+                if (item instanceof class_1769 dyeItem && this.method_6171(player)) {
                     class_1767 dyeColor = dyeItem.method_7802();
                     // Dye matching the current collar is not consumed, and the stock result is
                     // returned.
@@ -214,16 +207,13 @@ public abstract class WolfEntityMixin extends class_1321 implements class_5354, 
 
     @Override
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData, @Nullable class_2487 entityNbt) {
-        WolfVariant variant;
         // These two spawn reasons get a random variant. Every other reason picks by the biome at
         // the block position.
         if (spawnReason == class_3730.field_16465 || spawnReason == class_3730.field_16471) {
-            variant = class_156.method_27173(WolfVariant.values(), this.field_5974);
-            this.setVariant(variant);
+            this.setVariant(class_156.method_27173(WolfVariant.values(), this.field_5974));
         } else {
             class_5321<class_1959> biome = world.method_23753(this.method_24515()).method_40230().get();
-            variant = WolfVariantUtil.fromBiome(biome.method_29177());
-            this.setVariant(variant);
+            this.setVariant(WolfVariantUtil.fromBiome(biome.method_29177()));
         }
 
         return super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);
