@@ -85,34 +85,34 @@ public abstract class WolfEntityMixin extends class_1321 implements class_5354, 
      */
     @Inject(at = @At("HEAD"), method = "createChild(Lnet/minecraft/server/world/ServerWorld;Lnet/minecraft/entity/passive/PassiveEntity;)Lnet/minecraft/entity/passive/WolfEntity;", cancellable = true)
     public void createChild(class_3218 serverWorld, class_1296 passiveEntity, CallbackInfoReturnable<class_1493> cir) {
-        class_1493 wolfEntity = class_1299.field_6055.method_5883(serverWorld);
+        class_1493 baby = class_1299.field_6055.method_5883(serverWorld);
 
-        if(wolfEntity != null && passiveEntity instanceof class_1493 wolfEntity2) {
+        if(baby != null && passiveEntity instanceof class_1493 otherParent) {
             WolfVariant newVariant;
 
             // Take the variant of a random parent
             if (this.field_5974.method_43056()) {
                 newVariant = this.getVariant();
             } else {
-                newVariant = ((VariantWolfEntity) wolfEntity2).getVariant();
+                newVariant = ((VariantWolfEntity) otherParent).getVariant();
             }
-            ((VariantWolfEntity) wolfEntity).setVariant(newVariant);
+            ((VariantWolfEntity) baby).setVariant(newVariant);
 
             // If applicable, get owner and set baby as tame
             if (this.method_6181()) {
-                wolfEntity.method_6174(this.method_6139());
-                wolfEntity.method_6173(true);
+                baby.method_6174(this.method_6139());
+                baby.method_6173(true);
                 // Take the collar color of a random parent
                 if (this.field_5974.method_43056()) {
-                    wolfEntity.method_6708(this.method_6713());
+                    baby.method_6708(this.method_6713());
                 } else {
-                    wolfEntity.method_6708(wolfEntity2.method_6713());
+                    baby.method_6708(otherParent.method_6713());
                 }
             }
         }
 
         // Regardless, set returnvalue to the baby
-        cir.setReturnValue(wolfEntity);
+        cir.setReturnValue(baby);
     }
 
     @Inject(at = @At("HEAD"), method = "interactMob", cancellable = true)
@@ -120,10 +120,10 @@ public abstract class WolfEntityMixin extends class_1321 implements class_5354, 
         class_1799 itemStack = player.method_5998(hand);
         class_1792 item = itemStack.method_7909();
 
-        // On this branch no state changes. Only the returned result is chosen from bl.
+        // On this branch no state changes. Only the returned result is chosen from consumes.
         if(this.method_37908().field_9236) {
-            final boolean bl = this.method_6171(player) || this.method_6181() || (itemStack.method_31574(class_1802.field_8606) && !this.method_6181() && !this.method_29511());
-            cir.setReturnValue(bl ? class_1269.field_21466 : class_1269.field_5811);
+            final boolean consumes = this.method_6171(player) || this.method_6181() || (itemStack.method_31574(class_1802.field_8606) && !this.method_6181() && !this.method_29511());
+            cir.setReturnValue(consumes ? class_1269.field_21466 : class_1269.field_5811);
         } else if (this.method_6181()) {
             // Check if tamed
             // Check if the item is food
