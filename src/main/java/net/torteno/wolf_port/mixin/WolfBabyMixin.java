@@ -37,10 +37,9 @@ public class WolfBabyMixin extends class_1792 {
     public void spawnBaby(class_1657 user, class_1308 entity, class_1299<? extends class_1308> entityType, class_3218 world, class_243 pos, class_1799 stack, CallbackInfoReturnable<Optional<class_1308>> cir) {
         if(entity instanceof class_1493) {
             // Create a new baby wolf instance
-            class_1299<? extends class_1308> babyEntityType = class_1299.field_6055;
             // method_5883 may return null. Then cir stays unset and the original spawnBaby runs
             // instead.
-            class_1308 babyEntity = babyEntityType.method_5883(world);
+            class_1308 babyEntity = class_1299.field_6055.method_5883(world);
 
             if (babyEntity != null) {
                 // Mark it as a baby
@@ -49,12 +48,8 @@ public class WolfBabyMixin extends class_1792 {
                 // Only when the baby flag took hold is the cast done, the baby added and the egg
                 // consumed.
                 if (babyEntity.method_6109()) {
-                    // Cast to the variant interface
-                    VariantWolfEntity newWolfBaby = (VariantWolfEntity)babyEntity;
-
                     // Give the baby a random variant
-                    WolfVariant randomVariant = class_156.method_27173(WolfVariant.values(), class_5819.method_43047());
-                    newWolfBaby.setVariant(randomVariant);
+                    ((VariantWolfEntity) babyEntity).setVariant(class_156.method_27173(WolfVariant.values(), class_5819.method_43047()));
                     babyEntity.method_5808(pos.method_10216(), pos.method_10214(), pos.method_10215(), 0.0f, 0.0f);
 
                     // Add the baby wolf to the world
